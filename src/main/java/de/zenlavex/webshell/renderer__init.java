@@ -669,7 +669,7 @@ public static void load() {
               ((IFn)(extendVar.get())).invoke(collectionClass, renderableVar.get(), RT.map(renderToHtmlKey, new renderer$fn__2432(null)));
               ((IFn)(extendVar.get())).invoke(closureClass, renderableVar.get(), RT.map(renderToHtmlKey, new renderer$fn__2448(null)));
               ((IFn)(extendVar.get())).invoke(objectClass, renderableVar.get(), RT.map(renderToHtmlKey, new renderer$fn__2500(null)));
-              ((IFn)(extendVar.get())).invoke(graphableVar.get(), renderableVar.get(), RT.map(renderToHtmlKey, new renderer$fn__2516(null)));
+              ((IFn)(extendVar.get())).invoke(graphableClass, renderableVar.get(), RT.map(renderToHtmlKey, new renderer$fn__2516(null)));
       }
       catch (Throwable e) {
         // Rethrown as is, without wrapping, so the static block above sees the original throwable.

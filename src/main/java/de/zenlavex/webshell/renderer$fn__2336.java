@@ -1,0 +1,23 @@
+package de.zenlavex.webshell;
+
+import clojure.lang.AFunction;
+import clojure.lang.IObj;
+import clojure.lang.IPersistentMap;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** (defonce Graphable {}): the protocol var's root, when it has none yet. */
+public final class renderer$fn__2336 extends AFunction {
+    public static final Var PROTOCOL = RT.var("de.zenlavex.webshell.renderer", "Graphable");
+    final IPersistentMap __meta;
+    public renderer$fn__2336(IPersistentMap meta) { this.__meta = meta; }
+    public IPersistentMap meta() { return __meta; }
+    public IObj withMeta(IPersistentMap meta) { return new renderer$fn__2336(meta); }
+    public Object invoke() throws Exception {
+        if (!PROTOCOL.hasRoot()) {
+            PROTOCOL.bindRoot(PersistentArrayMap.EMPTY);
+        }
+        return null;
+    }
+}

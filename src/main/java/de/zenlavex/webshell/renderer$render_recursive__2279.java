@@ -8,8 +8,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (defn render-recursive [obj]): (render-to-html obj) with *depth* one deeper while *depth* &lt;
- * *render-depth*, else (to-string obj).
+ * (defn render-recursive [obj]): (render-to-html obj) with *depth* one deeper while *depth* is
+ * below *render-depth*, else (to-string obj).
  */
 public final class renderer$render_recursive__2279 extends AFunction {
     public static final Var DEPTH = RT.var("de.zenlavex.webshell.renderer", "*depth*");

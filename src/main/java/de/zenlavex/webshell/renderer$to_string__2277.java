@@ -4,10 +4,7 @@ import clojure.lang.AFunction;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 
-/**
- * (defn to-string [x]): (str x), or "null" for nil, with &amp; &lt; &gt; and &quot; escaped for
- * HTML.
- */
+/** (defn to-string [x]): String.valueOf(x) with & < > and " escaped for HTML. */
 public final class renderer$to_string__2277 extends AFunction {
     final IPersistentMap __meta;
     public renderer$to_string__2277(IPersistentMap meta) { this.__meta = meta; }

@@ -1,6 +1,5 @@
 package de.zenlavex.webshell;
 
-import clojure.lang.AFn;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
@@ -13,13 +12,12 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * (defn -main [& args]): serves the webshell routes through an HttpServlet proxy with run-
- * server on the port given as first argument, else 8080.
+ * (defn -main [& args]): serves the webshell routes through an HttpServlet proxy whose service is
+ * -service, with run-server on the port given as first argument, else 8080.
  */
 public final class rest$_main__2639 extends RestFn {
-    public static final Var SERVICE = RT.var("compojure.http.servlet", "service");
+    public static final Var SERVICE = RT.var("de.zenlavex.webshell.rest", "-service");
     public static final Var RUN_SERVER = RT.var("compojure.server.jetty", "run-server");
-    public static final Var WEBSHELL = RT.var("de.zenlavex.webshell.rest", "webshell");
     public static final Var PRINTLN = RT.var("clojure.core", "println");
     public static final Keyword PORT = Keyword.intern(Symbol.create(null, "port"));
     final IPersistentMap __meta;
@@ -31,11 +29,7 @@ public final class rest$_main__2639 extends RestFn {
         int port = args == null ? 8080 : Integer.parseInt((String) RT.first(args));
         Object servlet = RT.classForName("de.zenlavex.webshell.rest.proxy$javax.servlet.http.HttpServlet$0")
                 .getDeclaredConstructor().newInstance();
-        ((IProxy) servlet).__initClojureFnMappings(RT.map("service", new AFn() {
-            public Object invoke(Object self, Object request, Object response) throws Exception {
-                return ((IFn) SERVICE.get()).invoke(WEBSHELL, request, response);
-            }
-        }));
+        ((IProxy) servlet).__initClojureFnMappings(RT.map("service", SERVICE));
         ((IFn) RUN_SERVER.get()).invoke(RT.map(PORT, port), "/*", servlet);
         return ((IFn) PRINTLN.get()).invoke("webshell serves http://localhost:" + port + "/");
     }

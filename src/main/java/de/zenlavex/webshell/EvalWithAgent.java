@@ -41,7 +41,7 @@ public final class EvalWithAgent extends AFunction {
                 try {
                     answer = RT.map(RESULT, ((ScriptEngine) engine).eval((String) code), OUTPUT, out.toString());
                 } catch (Throwable e) {
-                    answer = RT.map(ERROR, e.getMessage(), OUTPUT, out.toString());
+                    answer = RT.map(ERROR, e.getMessage() != null ? e.getMessage() : e.toString(), OUTPUT, out.toString());
                 }
                 ((IFn) DELIVER.get()).invoke(p, answer);
                 return engine;

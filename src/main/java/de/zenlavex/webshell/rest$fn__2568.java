@@ -13,7 +13,7 @@ import clojure.lang.Var;
 /**
  * (POST (str *base-url* "eval") ...): evaluates the code parameter in the session under key (else
  * *user*): {"result": html, "output": text, "error": null}, or the result null and the error
- * message when it threw; no code is a 400.
+ * message when it or its rendering threw; no code is a 400.
  */
 public final class rest$fn__2568 extends AFunction {
     public static final Var ROUTE = RT.var("compojure.http.routes", "route");
@@ -47,7 +47,12 @@ public final class rest$fn__2568 extends AFunction {
                 }
                 Object answer = ((IFn) EVAL_IN_SESSION.get()).invoke(RT.get(params, KEY, USER.get()), code);
                 Object error = RT.get(answer, ERROR);
-                Object result = error == null ? ((IFn) RENDER_TO_HTML.get()).invoke(RT.get(answer, RESULT)) : null;
+                Object result = null;
+                try {
+                    result = error == null ? ((IFn) RENDER_TO_HTML.get()).invoke(RT.get(answer, RESULT)) : null;
+                } catch (Exception e) {
+                    error = e.getMessage() != null ? e.getMessage() : e.toString();
+                }
                 return RT.map(HEADERS, JSON, BODY, ((IFn) JSON_STR.get()).invoke(
                         RT.map("result", result, "output", RT.get(answer, OUTPUT), "error", error)));
             }

@@ -86,6 +86,8 @@ public class RestTest {
                 post(base + "/backend/eval", "key", "web", "code", "println 'hi'; [n + 1, 'a<']"));
         String failed = post(base + "/backend/eval", "key", "web", "code", "n +").body();
         assertTrue(failed, failed.startsWith("{\"result\":null,\"output\":\"\",\"error\":\"") && failed.contains("Unexpected input"));
+        assertAnswer(200, "application/json", "{\"result\":null,\"output\":\"seen\\n\",\"error\":\"Division by zero\"}",
+                post(base + "/backend/eval", "key", "web", "code", "println 'seen'; def f = { 6 / (it - 3) }; f"));
         assertAnswer(400, "application/json", "{\"error\":\"code is empty\"}", post(base + "/backend/eval", "key", "web", "code", ""));
         assertAnswer(400, "application/json", "{\"error\":\"code is empty\"}", post(base + "/backend/eval", "key", "web"));
     }

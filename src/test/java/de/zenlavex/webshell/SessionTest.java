@@ -59,6 +59,7 @@ public class SessionTest {
         Object thrown = eval("broken", "println 'before'; throw new IllegalStateException('bad state')");
         assertTrue(String.valueOf(RT.get(thrown, ERROR)).contains("bad state"));
         assertEquals("before\n", RT.get(thrown, OUTPUT));
+        assertEquals("java.lang.Error", RT.get(eval("broken", "throw new Error()"), ERROR));
         assertEquals(4, RT.get(eval("broken", "y + 1"), RESULT));
     }
 

@@ -64,7 +64,7 @@ public static final Object depthLine =
  * Root value of *depth*. It is a boxed java.lang.Integer, not a Long, though it is equal to 0
  * under Clojure's =.
  */
-public static final Object zero = 
+public static final Object depthValue = 
                             (Object)(0);
 public static final Var defnVar = 
                           RT.var("clojure.core", "defn");
@@ -572,7 +572,7 @@ public static void load() {
               {
                 Var defVar = depthVar;
                 defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, depthLine)));
-                defVar.bindRoot(zero);
+                defVar.bindRoot(depthValue);
               }
               {
                 Var defVar = indexedVar;

@@ -46,9 +46,9 @@ public class rest__init {
     public static final Keyword LINE_KEY = (Keyword) Keyword.intern(Symbol.create(null, "line"));
     
     /**
-     * The LINE_ constants are source line numbers stored under :line in the var metadata below.
+     * The _LINE constants are source line numbers stored under :line in the var metadata below.
      */
-    public static final Object LINE_20 = 20;
+    public static final Object WEBSHELL_LINE = 20;
     
     public static final Var ROUTES = (Var) RT.var("compojure.http.routes", "routes");
     
@@ -64,7 +64,7 @@ public class rest__init {
     
     public static final Var MAIN = (Var) RT.var("de.zenlavex.webshell.rest", "-main");
     
-    public static final Object LINE_53 = 53;
+    public static final Object MAIN_LINE = 53;
     
     public static final Keyword ARGLISTS_KEY = (Keyword) Keyword.intern(Symbol.create(null, "arglists"));
     
@@ -76,7 +76,7 @@ public class rest__init {
     
     public static final Var SERVICE = (Var) RT.var("de.zenlavex.webshell.rest", "-service");
     
-    public static final Object LINE_58 = 58;
+    public static final Object SERVICE_LINE = 58;
     
     public static final Object SERVICE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.create(null, "servlet__785__auto__"), Symbol.create(null, "request__786__auto__"), Symbol.create(null, "response__787__auto__")) }));
     
@@ -109,7 +109,7 @@ public class rest__init {
             
             // (defroutes webshell ...)
             var = WEBSHELL;
-            var.setMeta((IPersistentMap) RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, LINE_20));
+            var.setMeta((IPersistentMap) RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, WEBSHELL_LINE));
             // The route handlers are passed in this order, and Compojure tries them in sequence,
             // so reordering changes which route answers a request.
             var.bindRoot(((IFn) ROUTES.get()).invoke(
@@ -124,13 +124,13 @@ public class rest__init {
             
             // (defn -main ...)
             var = MAIN;
-            var.setMeta((IPersistentMap) RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, LINE_53, ARGLISTS_KEY, MAIN_ARGLISTS));
+            var.setMeta((IPersistentMap) RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, MAIN_LINE, ARGLISTS_KEY, MAIN_ARGLISTS));
             // The function object copies the var's metadata, so setMeta above has to come first.
             var.bindRoot(((IObj) new rest$_main__2639(null)).withMeta((IPersistentMap) ((AReference) MAIN).meta()));
             
             // -service
             var = SERVICE;
-            var.setMeta((IPersistentMap) RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, LINE_58, ARGLISTS_KEY, SERVICE_ARGLISTS));
+            var.setMeta((IPersistentMap) RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, SERVICE_LINE, ARGLISTS_KEY, SERVICE_ARGLISTS));
             // Binding -service is what makes rest.service hand every request to this function
             // instead of HttpServlet's dispatch.
             var.bindRoot(((IObj) new rest$_service__2644(null)).withMeta((IPersistentMap) ((AReference) SERVICE).meta()));

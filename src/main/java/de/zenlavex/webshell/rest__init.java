@@ -1,10 +1,7 @@
 package de.zenlavex.webshell;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.MultiFn;
 import clojure.lang.PersistentList;
@@ -19,62 +16,62 @@ import java.util.Arrays;
  * namespace, then defines its vars in source order.
  */
 public class rest__init {
-    public static final Var NS = (Var) RT.var("clojure.core", "ns");
+    public static final Var NS = RT.var("clojure.core", "ns");
     
-    public static final Var IN_NS = (Var) RT.var("clojure.core", "in-ns");
+    public static final Var IN_NS = RT.var("clojure.core", "in-ns");
     
-    public static final AFn NS_NAME = (AFn) Symbol.create(null, "de.zenlavex.webshell.rest");
+    public static final AFn NS_NAME = Symbol.create(null, "de.zenlavex.webshell.rest");
     
-    public static final Var WITH_LOADING_CONTEXT = (Var) RT.var("clojure.core", "with-loading-context");
+    public static final Var WITH_LOADING_CONTEXT = RT.var("clojure.core", "with-loading-context");
     
-    public static final Var FN = (Var) RT.var("clojure.core", "fn");
+    public static final Var FN = RT.var("clojure.core", "fn");
     
-    public static final Var DEFMETHOD = (Var) RT.var("clojure.core", "defmethod");
+    public static final Var DEFMETHOD = RT.var("clojure.core", "defmethod");
     
-    public static final Var PRINT_JSON = (Var) RT.var("clojure.contrib.json.write", "print-json");
+    public static final Var PRINT_JSON = RT.var("clojure.contrib.json.write", "print-json");
     
-    public static final Keyword DEFAULT_KEYWORD = (Keyword) Keyword.intern(Symbol.create(null, "default"));
+    public static final Keyword DEFAULT_KEYWORD = Keyword.intern(Symbol.create(null, "default"));
     
-    public static final Var COMMENT = (Var) RT.var("clojure.core", "comment");
+    public static final Var COMMENT = RT.var("clojure.core", "comment");
     
-    public static final Var DEFROUTES = (Var) RT.var("compojure", "defroutes");
+    public static final Var DEFROUTES = RT.var("compojure", "defroutes");
     
-    public static final Var WEBSHELL = (Var) RT.var("de.zenlavex.webshell.rest", "webshell");
+    public static final Var WEBSHELL = RT.var("de.zenlavex.webshell.rest", "webshell");
     
-    public static final Keyword FILE_KEY = (Keyword) Keyword.intern(Symbol.create(null, "file"));
+    public static final Keyword FILE_KEY = Keyword.intern(Symbol.create(null, "file"));
     
-    public static final Keyword LINE_KEY = (Keyword) Keyword.intern(Symbol.create(null, "line"));
+    public static final Keyword LINE_KEY = Keyword.intern(Symbol.create(null, "line"));
     
     /**
      * The _LINE constants are source line numbers stored under :line in the var metadata below.
      */
     public static final Object WEBSHELL_LINE = 20;
     
-    public static final Var ROUTES = (Var) RT.var("compojure.http.routes", "routes");
+    public static final Var ROUTES = RT.var("compojure.http.routes", "routes");
     
-    public static final Var ANY = (Var) RT.var("compojure", "ANY");
+    public static final Var ANY = RT.var("compojure", "ANY");
     
-    public static final Var LET = (Var) RT.var("clojure.core", "let");
+    public static final Var LET = RT.var("clojure.core", "let");
     
-    public static final Var GET = (Var) RT.var("compojure", "GET");
+    public static final Var GET = RT.var("compojure", "GET");
     
-    public static final Var POST = (Var) RT.var("compojure", "POST");
+    public static final Var POST = RT.var("compojure", "POST");
     
-    public static final Var DEFN = (Var) RT.var("clojure.core", "defn");
+    public static final Var DEFN = RT.var("clojure.core", "defn");
     
-    public static final Var MAIN = (Var) RT.var("de.zenlavex.webshell.rest", "-main");
+    public static final Var MAIN = RT.var("de.zenlavex.webshell.rest", "-main");
     
     public static final Object MAIN_LINE = 53;
     
-    public static final Keyword ARGLISTS_KEY = (Keyword) Keyword.intern(Symbol.create(null, "arglists"));
+    public static final Keyword ARGLISTS_KEY = Keyword.intern(Symbol.create(null, "arglists"));
     
     public static final Object MAIN_ARGLISTS = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.create(null, "&"), Symbol.create(null, "args")) }));
     
-    public static final Var DEFSERVICE_COMPOJURE = (Var) RT.var("compojure", "defservice");
+    public static final Var DEFSERVICE_COMPOJURE = RT.var("compojure", "defservice");
     
-    public static final Var DEFSERVICE = (Var) RT.var("compojure.http.servlet", "defservice");
+    public static final Var DEFSERVICE = RT.var("compojure.http.servlet", "defservice");
     
-    public static final Var SERVICE = (Var) RT.var("de.zenlavex.webshell.rest", "-service");
+    public static final Var SERVICE = RT.var("de.zenlavex.webshell.rest", "-service");
     
     public static final Object SERVICE_LINE = 58;
     
@@ -99,41 +96,36 @@ public class rest__init {
             ((IFn) IN_NS.get()).invoke(NS_NAME);
             
             // namespace loading context
-            ((IFn) new rest$loading__4757__auto____11(null)).invoke();
+            new rest$loading__4757__auto____11(null).invoke();
             
             // (defmethod ...)
-            ((MultiFn) PRINT_JSON.get()).addMethod(DEFAULT_KEYWORD, (IFn) new rest$fn__2533(null));
+            ((MultiFn) PRINT_JSON.get()).addMethod(DEFAULT_KEYWORD, new rest$fn__2533(null));
             
             // Each var gets its file and line metadata before its root is bound.
-            Var var;
-            
             // (defroutes webshell ...)
-            var = WEBSHELL;
-            var.setMeta((IPersistentMap) RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, WEBSHELL_LINE));
+            WEBSHELL.setMeta(RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, WEBSHELL_LINE));
             // The route handlers are passed in this order, and Compojure tries them in sequence,
             // so reordering changes which route answers a request.
-            var.bindRoot(((IFn) ROUTES.get()).invoke(
-                    ((IFn) new rest$fn__2535(null)).invoke(),
-                    ((IFn) new rest$fn__2546(null)).invoke(),
-                    ((IFn) new rest$fn__2557(null)).invoke(),
-                    ((IFn) new rest$fn__2568(null)).invoke(),
-                    ((IFn) new rest$fn__2595(null)).invoke(),
-                    ((IFn) new rest$fn__2606(null)).invoke(),
-                    ((IFn) new rest$fn__2617(null)).invoke(),
-                    ((IFn) new rest$fn__2628(null)).invoke()));
+            WEBSHELL.bindRoot(((IFn) ROUTES.get()).invoke(
+                    new rest$fn__2535(null).invoke(),
+                    new rest$fn__2546(null).invoke(),
+                    new rest$fn__2557(null).invoke(),
+                    new rest$fn__2568(null).invoke(),
+                    new rest$fn__2595(null).invoke(),
+                    new rest$fn__2606(null).invoke(),
+                    new rest$fn__2617(null).invoke(),
+                    new rest$fn__2628(null).invoke()));
             
             // (defn -main ...)
-            var = MAIN;
-            var.setMeta((IPersistentMap) RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, MAIN_LINE, ARGLISTS_KEY, MAIN_ARGLISTS));
+            MAIN.setMeta(RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, MAIN_LINE, ARGLISTS_KEY, MAIN_ARGLISTS));
             // The function object copies the var's metadata, so setMeta above has to come first.
-            var.bindRoot(((IObj) new rest$_main__2639(null)).withMeta((IPersistentMap) ((AReference) MAIN).meta()));
+            MAIN.bindRoot(new rest$_main__2639(null).withMeta(MAIN.meta()));
             
             // -service
-            var = SERVICE;
-            var.setMeta((IPersistentMap) RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, SERVICE_LINE, ARGLISTS_KEY, SERVICE_ARGLISTS));
+            SERVICE.setMeta(RT.map(FILE_KEY, "de/zenlavex/webshell/rest.clj", LINE_KEY, SERVICE_LINE, ARGLISTS_KEY, SERVICE_ARGLISTS));
             // Binding -service is what makes rest.service hand every request to this function
             // instead of HttpServlet's dispatch.
-            var.bindRoot(((IObj) new rest$_service__2644(null)).withMeta((IPersistentMap) ((AReference) SERVICE).meta()));
+            SERVICE.bindRoot(new rest$_service__2644(null).withMeta(SERVICE.meta()));
         }
         catch (Throwable t) {
             throw rethrow(t);

@@ -1,7 +1,6 @@
 package de.zenlavex.webshell;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -39,7 +38,7 @@ public static final Var inNsVar =
  * definitions end up split across namespaces.
  */
 public static final AFn rendererNs = 
-                            (AFn)(Symbol.create(null, "de.zenlavex.webshell.renderer"));
+                            Symbol.create(null, "de.zenlavex.webshell.renderer");
 public static final Var withLoadingContextVar = 
                           RT.var("clojure.core", "with-loading-context");
 public static final Var fnVar = 
@@ -47,39 +46,39 @@ public static final Var fnVar =
 public static final Var baseUrlVar = 
                           RT.var("de.zenlavex.webshell.renderer", "*base-url*");
 public static final Keyword fileKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "file")));
+                            Keyword.intern(Symbol.create(null, "file"));
 public static final Keyword lineKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "line")));
+                            Keyword.intern(Symbol.create(null, "line"));
 /**
  * This and the other numbers beside the file name are stored under :line in each var's metadata.
  * They only describe the definition and are not read anywhere in this class.
  */
 public static final Object baseUrlLine = 
-                            (Object)(10);
+                            10;
 public static final Var depthVar = 
                           RT.var("de.zenlavex.webshell.renderer", "*depth*");
 public static final Object depthLine = 
-                            (Object)(11);
+                            11;
 /**
  * Root value of *depth*. It is a boxed java.lang.Integer, not a Long, though it is equal to 0
  * under Clojure's =.
  */
 public static final Object depthValue = 
-                            (Object)(0);
+                            0;
 public static final Var defnVar = 
                           RT.var("clojure.core", "defn");
 public static final Var indexedVar = 
                           RT.var("de.zenlavex.webshell.renderer", "indexed");
 public static final Object indexedLine = 
-                            (Object)(13);
+                            13;
 public static final Keyword arglistsKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "arglists")));
+                            Keyword.intern(Symbol.create(null, "arglists"));
 /**
  * An :arglists value is a list holding one vector per arity; indexed has a single arity taking
  * coll.
  */
 public static final Object indexedArglists = 
-                            (Object)(PersistentList.create(Arrays.asList(new Object[]
+                            (PersistentList.create(Arrays.asList(new Object[]
                                                                          {
                                                                           (RT.vector(Symbol.create(null, "coll")))
                                                                           }))
@@ -87,9 +86,9 @@ public static final Object indexedArglists =
 public static final Var scoreVar = 
                           RT.var("de.zenlavex.webshell.renderer", "score");
 public static final Object scoreLine = 
-                            (Object)(16);
+                            16;
 public static final Object scoreArglists = 
-                            (Object)(PersistentList.create(Arrays.asList(new Object[]
+                            (PersistentList.create(Arrays.asList(new Object[]
                                                                          {
                                                                           (RT.vector(Symbol.create(null, "x")))
                                                                           }))
@@ -97,12 +96,12 @@ public static final Object scoreArglists =
 public static final Var renderDepthVar = 
                           RT.var("de.zenlavex.webshell.renderer", "*render-depth*");
 public static final Object renderDepthLine = 
-                            (Object)(19);
+                            19;
 /**
  * Root value of *render-depth*, 2, also stored as an Integer.
  */
 public static final Object renderDepthValue = 
-                            (Object)(2);
+                            2;
 public static final Var defprotocolVar = 
                           RT.var("clojure.core", "defprotocol");
 public static final Var defonceVar = 
@@ -118,7 +117,7 @@ public static final Var renderableVar =
 public static final Var assocVar = 
                           RT.var("clojure.core", "assoc");
 public static final Keyword docKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "doc")));
+                            Keyword.intern(Symbol.create(null, "doc"));
 public static final Var assertSameProtocolVar = 
                           RT.var("clojure.core", "assert-same-protocol");
 /**
@@ -140,11 +139,11 @@ public static final Var alterVarRootVar =
 public static final Var mergeVar = 
                           RT.var("clojure.core", "merge");
 public static final Keyword onKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "on")));
+                            Keyword.intern(Symbol.create(null, "on"));
 public static final AFn renderableSym = 
-                            (AFn)(Symbol.create(null, "de.zenlavex.webshell.renderer.Renderable"));
+                            Symbol.create(null, "de.zenlavex.webshell.renderer.Renderable");
 public static final Keyword onInterfaceKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "on-interface")));
+                            Keyword.intern(Symbol.create(null, "on-interface"));
 /**
  * Resolving the Renderable interface here means it must already be loadable. If it isn't, the
  * ClassNotFoundException leaves through rethrow, the JVM wraps it in ExceptionInInitializerError,
@@ -153,14 +152,14 @@ public static final Keyword onInterfaceKey =
 public static final Object renderableClass;
 static {
       try {
-        renderableClass = (Object)(Class.forName("de.zenlavex.webshell.renderer.Renderable"));
+        renderableClass = Class.forName("de.zenlavex.webshell.renderer.Renderable");
         }
         catch (ClassNotFoundException __ex) {
           throw rethrow(__ex);
         }
 }
 public static final Keyword sigsKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "sigs")));
+                            Keyword.intern(Symbol.create(null, "sigs"));
 /**
  * :sigs of Renderable, keyed by method keyword. Each entry holds :name (the method symbol with its
  * metadata), :arglists and :doc. The only method takes just the target, [self], and its :doc is
@@ -182,18 +181,18 @@ public static final AFn renderableSigsMap =
                                                                            , RT.readString("nil"))))
                                      );
 public static final Keyword varKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "var")));
+                            Keyword.intern(Symbol.create(null, "var"));
 public static final Keyword methodMapKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "method-map")));
+                            Keyword.intern(Symbol.create(null, "method-map"));
 /**
  * Used as both key and value in :method-map, because the protocol method and the interface method
  * share the name render-to-html. It is also the key of every implementation map passed to extend
  * in load().
  */
 public static final Keyword renderToHtmlKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "render-to-html")));
+                            Keyword.intern(Symbol.create(null, "render-to-html"));
 public static final Keyword methodBuildersKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "method-builders")));
+                            Keyword.intern(Symbol.create(null, "method-builders"));
 public static final Var internVar = 
                           RT.var("clojure.core", "intern");
 public static final Var nsStarVar = 
@@ -212,17 +211,17 @@ public static final AFn renderToHtmlSym =
                                                                                                , Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))))
                                      );
 public static final Keyword protocolKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "protocol")));
+                            Keyword.intern(Symbol.create(null, "protocol"));
 public static final Var resetMethodsVar = 
                           RT.var("clojure.core", "-reset-methods");
 public static final AFn renderableSymbol = 
-                            (AFn)(Symbol.create(null, "Renderable"));
+                            Symbol.create(null, "Renderable");
 public static final Var toStringVar = 
                           RT.var("de.zenlavex.webshell.renderer", "to-string");
 public static final Object toStringLine = 
-                            (Object)(23);
+                            23;
 public static final Object toStringArglists = 
-                            (Object)(PersistentList.create(Arrays.asList(new Object[]
+                            (PersistentList.create(Arrays.asList(new Object[]
                                                                          {
                                                                           (RT.vector(Symbol.create(null, "x")))
                                                                           }))
@@ -230,9 +229,9 @@ public static final Object toStringArglists =
 public static final Var renderRecursiveVar = 
                           RT.var("de.zenlavex.webshell.renderer", "render-recursive");
 public static final Object renderRecursiveLine = 
-                            (Object)(26);
+                            26;
 public static final Object renderRecursiveArglists = 
-                            (Object)(PersistentList.create(Arrays.asList(new Object[]
+                            (PersistentList.create(Arrays.asList(new Object[]
                                                                          {
                                                                           (RT.vector(Symbol.create(null, "obj")))
                                                                           }))
@@ -259,7 +258,7 @@ public static final ISeq mappableSigs =
                                                                         }))
                                      );
 public static final AFn mappableSym = 
-                            (AFn)(Symbol.create(null, "de.zenlavex.webshell.renderer.Mappable"));
+                            Symbol.create(null, "de.zenlavex.webshell.renderer.Mappable");
 /**
  * As with renderableClass, failing to resolve the Mappable interface aborts initialization of this
  * whole class.
@@ -267,7 +266,7 @@ public static final AFn mappableSym =
 public static final Object mappableClass;
 static {
       try {
-        mappableClass = (Object)(Class.forName("de.zenlavex.webshell.renderer.Mappable"));
+        mappableClass = Class.forName("de.zenlavex.webshell.renderer.Mappable");
         }
         catch (ClassNotFoundException __ex) {
           throw rethrow(__ex);
@@ -308,9 +307,9 @@ public static final AFn mappableSigsMap =
  * carry the same names.
  */
 public static final Keyword longitudeKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "getLongitude")));
+                            Keyword.intern(Symbol.create(null, "getLongitude"));
 public static final Keyword latitudeKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "getLatitude")));
+                            Keyword.intern(Symbol.create(null, "getLatitude"));
 public static final AFn getLongitudeSym = 
                             (AFn)(((IObj)(Symbol.create(null, "getLongitude"))).withMeta((IPersistentMap)(RT.map(Keyword.intern(Symbol.create(null, "arglists")), (PersistentList.create(Arrays.asList(new Object[]
                                                                                                                                                                                                                                                                     {
@@ -326,7 +325,7 @@ public static final AFn getLatitudeSym =
                                                                                                         , Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))))
                                      );
 public static final AFn mappableSymbol = 
-                            (AFn)(Symbol.create(null, "Mappable"));
+                            Symbol.create(null, "Mappable");
 public static final Var deftypeVar = 
                           RT.var("clojure.core", "deftype");
 public static final Var defmethodVar = 
@@ -339,17 +338,17 @@ public static final Var printMethodVar =
  * :de.zenlavex.webshell.renderer/Map.
  */
 public static final Keyword mapKeyword = 
-                            (Keyword)(Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Map")));
+                            Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Map"));
 public static final Var mapVar = 
                           RT.var("de.zenlavex.webshell.renderer", "Map");
 public static final Object mapLine = 
-                            (Object)(38);
+                            38;
 /**
  * The Map var has two arities, one with five arguments and one with seven; the longer one adds the
  * two trailing parameters.
  */
 public static final Object mapArglists = 
-                            (Object)(PersistentList.create(Arrays.asList(new Object[]
+                            (PersistentList.create(Arrays.asList(new Object[]
                                                                          {
                                                                           (RT.vector(Symbol.create(null, "lat1") , Symbol.create(null, "lon1") , Symbol.create(null, "lat2") , Symbol.create(null, "lon2") , Symbol.create(null, "markers"))),
                                                                           (RT.vector(Symbol.create(null, "lat1") , Symbol.create(null, "lon1") , Symbol.create(null, "lat2") , Symbol.create(null, "lon2") , Symbol.create(null, "markers") , Symbol.create(null, "meta__5606__auto__") , Symbol.create(null, "extmap__5607__auto__")))
@@ -368,7 +367,7 @@ public static final ISeq graphableSigs =
                                                                         }))
                                      );
 public static final AFn graphableSym = 
-                            (AFn)(Symbol.create(null, "de.zenlavex.webshell.renderer.Graphable"));
+                            Symbol.create(null, "de.zenlavex.webshell.renderer.Graphable");
 /**
  * Resolved like the other two protocol interfaces; a missing Graphable interface aborts
  * initialization.
@@ -376,7 +375,7 @@ public static final AFn graphableSym =
 public static final Object graphableClass;
 static {
       try {
-        graphableClass = (Object)(Class.forName("de.zenlavex.webshell.renderer.Graphable"));
+        graphableClass = Class.forName("de.zenlavex.webshell.renderer.Graphable");
         }
         catch (ClassNotFoundException __ex) {
           throw rethrow(__ex);
@@ -398,7 +397,7 @@ public static final AFn graphableSigsMap =
                                                                            , RT.readString("nil"))))
                                      );
 public static final Keyword relationKey = 
-                            (Keyword)(Keyword.intern(Symbol.create(null, "relation")));
+                            Keyword.intern(Symbol.create(null, "relation"));
 public static final AFn relationSym = 
                             (AFn)(((IObj)(Symbol.create(null, "relation"))).withMeta((IPersistentMap)(RT.map(Keyword.intern(Symbol.create(null, "arglists")), (PersistentList.create(Arrays.asList(new Object[]
                                                                                                                                                                                                                                                                {
@@ -407,13 +406,13 @@ public static final AFn relationSym =
                                                                                                    , Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))))
                                      );
 public static final AFn graphableSymbol = 
-                            (AFn)(Symbol.create(null, "Graphable"));
+                            Symbol.create(null, "Graphable");
 public static final Var allNodesVar = 
                           RT.var("de.zenlavex.webshell.renderer", "all-nodes");
 public static final Object allNodesLine = 
-                            (Object)(60);
+                            60;
 public static final Object allNodesArglists = 
-                            (Object)(PersistentList.create(Arrays.asList(new Object[]
+                            (PersistentList.create(Arrays.asList(new Object[]
                                                                          {
                                                                           (RT.vector(Symbol.create(null, "obj")))
                                                                           }))
@@ -421,9 +420,9 @@ public static final Object allNodesArglists =
 public static final Var adjListVar = 
                           RT.var("de.zenlavex.webshell.renderer", "adj-list");
 public static final Object adjListLine = 
-                            (Object)(68);
+                            68;
 public static final Object adjListArglists = 
-                            (Object)(PersistentList.create(Arrays.asList(new Object[]
+                            (PersistentList.create(Arrays.asList(new Object[]
                                                                          {
                                                                           (RT.vector(Symbol.create(null, "nodes")))
                                                                           }))
@@ -431,9 +430,9 @@ public static final Object adjListArglists =
 public static final Var renderGraphVar = 
                           RT.var("de.zenlavex.webshell.renderer", "render-graph");
 public static final Object renderGraphLine = 
-                            (Object)(73);
+                            73;
 public static final Object renderGraphArglists = 
-                            (Object)(PersistentList.create(Arrays.asList(new Object[]
+                            (PersistentList.create(Arrays.asList(new Object[]
                                                                          {
                                                                           (RT.vector(Symbol.create(null, "self")))
                                                                           }))
@@ -443,16 +442,16 @@ public static final Object renderGraphArglists =
  * mapKeyword.
  */
 public static final Keyword graphKeyword = 
-                            (Keyword)(Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Graph")));
+                            Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Graph"));
 public static final Var graphVar = 
                           RT.var("de.zenlavex.webshell.renderer", "Graph");
 public static final Object graphLine = 
-                            (Object)(79);
+                            79;
 /**
  * The Graph var takes one argument or three.
  */
 public static final Object graphArglists = 
-                            (Object)(PersistentList.create(Arrays.asList(new Object[]
+                            (PersistentList.create(Arrays.asList(new Object[]
                                                                          {
                                                                           (RT.vector(Symbol.create(null, "self"))), 
                                                                           (RT.vector(Symbol.create(null, "self") , Symbol.create(null, "meta__5606__auto__") , Symbol.create(null, "extmap__5607__auto__")))
@@ -473,7 +472,7 @@ public static final Var extendClassVar =
 public static final Object awtImageClass;
 static {
       try {
-        awtImageClass = (Object)(Class.forName("java.awt.Image"));
+        awtImageClass = Class.forName("java.awt.Image");
         }
         catch (ClassNotFoundException __ex) {
           throw rethrow(__ex);
@@ -486,7 +485,7 @@ static {
 public static final Object groovyObjectClass;
 static {
       try {
-        groovyObjectClass = (Object)(Class.forName("groovy.lang.GroovyObject"));
+        groovyObjectClass = Class.forName("groovy.lang.GroovyObject");
         }
         catch (ClassNotFoundException __ex) {
           throw rethrow(__ex);
@@ -495,7 +494,7 @@ static {
 public static final Object mapClass;
 static {
       try {
-        mapClass = (Object)(Class.forName("java.util.Map"));
+        mapClass = Class.forName("java.util.Map");
         }
         catch (ClassNotFoundException __ex) {
           throw rethrow(__ex);
@@ -504,7 +503,7 @@ static {
 public static final Object collectionClass;
 static {
       try {
-        collectionClass = (Object)(Class.forName("java.util.Collection"));
+        collectionClass = Class.forName("java.util.Collection");
         }
         catch (ClassNotFoundException __ex) {
           throw rethrow(__ex);
@@ -513,7 +512,7 @@ static {
 public static final Object closureClass;
 static {
       try {
-        closureClass = (Object)(Class.forName("groovy.lang.Closure"));
+        closureClass = Class.forName("groovy.lang.Closure");
         }
         catch (ClassNotFoundException __ex) {
           throw rethrow(__ex);
@@ -526,7 +525,7 @@ static {
 public static final Object objectClass;
 static {
       try {
-        objectClass = (Object)(Class.forName("java.lang.Object"));
+        objectClass = Class.forName("java.lang.Object");
         }
         catch (ClassNotFoundException __ex) {
           throw rethrow(__ex);
@@ -561,17 +560,17 @@ static {
 public static void load() {
       try {
               ((IFn)(inNsVar.get())).invoke(rendererNs);
-              ((IFn)(new renderer$loading__4757__auto____1132(null))).invoke();
+              new renderer$loading__4757__auto____1132(null).invoke();
               {
                 Var defVar = baseUrlVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, baseUrlLine)));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, baseUrlLine));
                 // bindRoot replaces any earlier root, so loading again resets *base-url* to
                 // "/backend/", trailing slash included.
                 defVar.bindRoot("/backend/");
               }
               {
                 Var defVar = depthVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, depthLine)));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, depthLine));
                 defVar.bindRoot(depthValue);
               }
               {
@@ -579,22 +578,22 @@ public static void load() {
                 // setMeta has to run before bindRoot. The function bound below takes the var's
                 // metadata map as it is at that moment, so metadata set afterwards would not reach
                 // the function.
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, indexedLine, arglistsKey, indexedArglists)));
-                defVar.bindRoot(((IObj)(new renderer$indexed__2256(null))).withMeta((IPersistentMap)(((AReference)(indexedVar)).meta())));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, indexedLine, arglistsKey, indexedArglists));
+                defVar.bindRoot(new renderer$indexed__2256(null).withMeta(indexedVar.meta()));
               }
               {
                 Var defVar = scoreVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, scoreLine, arglistsKey, scoreArglists)));
-                defVar.bindRoot(((IObj)(new renderer$score__2260(null))).withMeta((IPersistentMap)(((AReference)(scoreVar)).meta())));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, scoreLine, arglistsKey, scoreArglists));
+                defVar.bindRoot(new renderer$score__2260(null).withMeta(scoreVar.meta()));
               }
               {
                 Var defVar = renderDepthVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, renderDepthLine)));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, renderDepthLine));
                 defVar.bindRoot(renderDepthValue);
               }
-              ((IFn)(new renderer$fn__2265(null))).invoke();
+              new renderer$fn__2265(null).invoke();
               ((IFn)(alterMetaVar.get())).invoke(renderableVar, assocVar.get(), docKey, null);
-              ((IFn)(assertSameProtocolVar)).invoke(renderableVar, renderableSigs);
+              assertSameProtocolVar.invoke(renderableVar, renderableSigs);
               ((IFn)(alterVarRootVar.get())).invoke(renderableVar, mergeVar.get(), ((IFn)(assocVar.get())).invoke(RT.map(onKey, renderableSym, onInterfaceKey, renderableClass), sigsKey, renderableSigsMap, varKey, renderableVar, methodMapKey, RT.map(renderToHtmlKey, renderToHtmlKey), methodBuildersKey, RT.map(((IFn)(internVar.get())).invoke(nsStarVar.get(), ((IFn)(withMetaVar.get())).invoke(renderToHtmlSym, RT.map(protocolKey, renderableVar))), new renderer$fn__2268(null))));
               ((IFn)(resetMethodsVar.get())).invoke(renderableVar.get());
               {
@@ -605,62 +604,62 @@ public static void load() {
                 // keeps keys already in the map, such as implementations from earlier extend
                 // calls.
                 Var defVar = toStringVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, toStringLine, arglistsKey, toStringArglists)));
-                defVar.bindRoot(((IObj)(new renderer$to_string__2277(null))).withMeta((IPersistentMap)(((AReference)(toStringVar)).meta())));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, toStringLine, arglistsKey, toStringArglists));
+                defVar.bindRoot(new renderer$to_string__2277(null).withMeta(toStringVar.meta()));
               }
               {
                 Var defVar = renderRecursiveVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, renderRecursiveLine, arglistsKey, renderRecursiveArglists)));
-                defVar.bindRoot(((IObj)(new renderer$render_recursive__2279(null))).withMeta((IPersistentMap)(((AReference)(renderRecursiveVar)).meta())));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, renderRecursiveLine, arglistsKey, renderRecursiveArglists));
+                defVar.bindRoot(new renderer$render_recursive__2279(null).withMeta(renderRecursiveVar.meta()));
               }
-              ((IFn)(new renderer$fn__2283(null))).invoke();
+              new renderer$fn__2283(null).invoke();
               ((IFn)(alterMetaVar.get())).invoke(mappableVar, assocVar.get(), docKey, null);
-              ((IFn)(assertSameProtocolVar)).invoke(mappableVar, mappableSigs);
+              assertSameProtocolVar.invoke(mappableVar, mappableSigs);
               ((IFn)(alterVarRootVar.get())).invoke(mappableVar, mergeVar.get(), ((IFn)(assocVar.get())).invoke(RT.map(onKey, mappableSym, onInterfaceKey, mappableClass), sigsKey, mappableSigsMap, varKey, mappableVar, methodMapKey, RT.map(longitudeKey, longitudeKey, latitudeKey, latitudeKey), methodBuildersKey, RT.map(((IFn)(internVar.get())).invoke(nsStarVar.get(), ((IFn)(withMetaVar.get())).invoke(getLongitudeSym, RT.map(protocolKey, mappableVar))), new renderer$fn__2286(null), ((IFn)(internVar.get())).invoke(nsStarVar.get(), ((IFn)(withMetaVar.get())).invoke(getLatitudeSym, RT.map(protocolKey, mappableVar))), new renderer$fn__2295(null))));
               ((IFn)(resetMethodsVar.get())).invoke(mappableVar.get());
-              ((MultiFn)(printMethodVar.get())).addMethod(mapKeyword, (IFn)(new renderer$fn__2331(null)));
+              ((MultiFn)(printMethodVar.get())).addMethod(mapKeyword, new renderer$fn__2331(null));
               {
                 // The Map print-method is registered just before this var is bound. addMethod
                 // replaces any earlier method for the same dispatch value, so loading again
                 // doesn't stack methods.
                 Var defVar = mapVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, mapLine, arglistsKey, mapArglists)));
-                defVar.bindRoot(((IObj)(new renderer$Map__2333(null))).withMeta((IPersistentMap)(((AReference)(mapVar)).meta())));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, mapLine, arglistsKey, mapArglists));
+                defVar.bindRoot(new renderer$Map__2333(null).withMeta(mapVar.meta()));
               }
-              ((IFn)(new renderer$fn__2336(null))).invoke();
+              new renderer$fn__2336(null).invoke();
               ((IFn)(alterMetaVar.get())).invoke(graphableVar, assocVar.get(), docKey, null);
-              ((IFn)(assertSameProtocolVar)).invoke(graphableVar, graphableSigs);
+              assertSameProtocolVar.invoke(graphableVar, graphableSigs);
               ((IFn)(alterVarRootVar.get())).invoke(graphableVar, mergeVar.get(), ((IFn)(assocVar.get())).invoke(RT.map(onKey, graphableSym, onInterfaceKey, graphableClass), sigsKey, graphableSigsMap, varKey, graphableVar, methodMapKey, RT.map(relationKey, relationKey), methodBuildersKey, RT.map(((IFn)(internVar.get())).invoke(nsStarVar.get(), ((IFn)(withMetaVar.get())).invoke(relationSym, RT.map(protocolKey, graphableVar))), new renderer$fn__2339(null))));
               ((IFn)(resetMethodsVar.get())).invoke(graphableVar.get());
               {
                 // Graphable's protocol map and its relation var are in place before all-nodes,
                 // adj-list and render-graph are bound.
                 Var defVar = allNodesVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, allNodesLine, arglistsKey, allNodesArglists)));
-                defVar.bindRoot(((IObj)(new renderer$all_nodes__2349(null))).withMeta((IPersistentMap)(((AReference)(allNodesVar)).meta())));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, allNodesLine, arglistsKey, allNodesArglists));
+                defVar.bindRoot(new renderer$all_nodes__2349(null).withMeta(allNodesVar.meta()));
               }
               {
                 Var defVar = adjListVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, adjListLine, arglistsKey, adjListArglists)));
-                defVar.bindRoot(((IObj)(new renderer$adj_list__2355(null))).withMeta((IPersistentMap)(((AReference)(adjListVar)).meta())));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, adjListLine, arglistsKey, adjListArglists));
+                defVar.bindRoot(new renderer$adj_list__2355(null).withMeta(adjListVar.meta()));
               }
               {
                 Var defVar = renderGraphVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, renderGraphLine, arglistsKey, renderGraphArglists)));
-                defVar.bindRoot(((IObj)(new renderer$render_graph__2379(null))).withMeta((IPersistentMap)(((AReference)(renderGraphVar)).meta())));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, renderGraphLine, arglistsKey, renderGraphArglists));
+                defVar.bindRoot(new renderer$render_graph__2379(null).withMeta(renderGraphVar.meta()));
               }
-              ((MultiFn)(printMethodVar.get())).addMethod(graphKeyword, (IFn)(new renderer$fn__2390(null)));
+              ((MultiFn)(printMethodVar.get())).addMethod(graphKeyword, new renderer$fn__2390(null));
               {
                 // As with Map, the Graph print-method is registered just before this var and
                 // replaces any earlier one for the same keyword.
                 Var defVar = graphVar;
-                defVar.setMeta((IPersistentMap)(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, graphLine, arglistsKey, graphArglists)));
+                defVar.setMeta(RT.map(fileKey, "de/zenlavex/webshell/renderer.clj", lineKey, graphLine, arglistsKey, graphArglists));
                 // Once this root is set, render-to-html is extended to nil, java.awt.Image,
                 // GroovyObject, Map, Collection, Closure and Object. A later extend for the same
                 // type replaces the earlier implementation. Types that implement the Renderable
                 // interface directly are called through that interface and never reach these
                 // implementations.
-                defVar.bindRoot(((IObj)(new renderer$Graph__2392(null))).withMeta((IPersistentMap)(((AReference)(graphVar)).meta())));
+                defVar.bindRoot(new renderer$Graph__2392(null).withMeta(graphVar.meta()));
               }
               ((IFn)(extendVar.get())).invoke(null, renderableVar.get(), RT.map(renderToHtmlKey, new renderer$fn__2394(null)));
               ((IFn)(extendVar.get())).invoke(awtImageClass, renderableVar.get(), RT.map(renderToHtmlKey, new renderer$fn__2396(null)));
